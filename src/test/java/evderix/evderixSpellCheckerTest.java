@@ -1,0 +1,151 @@
+package evderix;
+
+import static org.junit.Assert.*;
+
+import com.sun.star.beans.PropertyAttribute;
+import com.sun.star.beans.PropertyState;
+import com.sun.star.beans.PropertyValue;
+import com.sun.star.beans.XPropertyContainer;
+import com.sun.star.beans.XPropertySet;
+import com.sun.star.bridge.UnoUrlResolver;
+import com.sun.star.comp.helper.Bootstrap;
+import com.sun.star.connection.NoConnectException;
+import com.sun.star.deployment.XExtensionManager;
+import com.sun.star.frame.Desktop;
+import com.sun.star.frame.DispatchHelper;
+import com.sun.star.frame.XDispatchProvider;
+import com.sun.star.frame.XModel;
+import com.sun.star.lang.EventObject;
+import com.sun.star.lang.Locale;
+import com.sun.star.lang.XComponent;
+import com.sun.star.lang.XServiceInfo;
+import com.sun.star.linguistic2.LinguServiceEvent;
+import com.sun.star.linguistic2.LinguServiceEventFlags;
+import com.sun.star.linguistic2.LinguServiceManager;
+import com.sun.star.linguistic2.SpellFailure;
+import com.sun.star.linguistic2.XLinguServiceEventBroadcaster;
+import com.sun.star.linguistic2.XLinguServiceEventListener;
+import com.sun.star.linguistic2.XSpellAlternatives;
+import com.sun.star.linguistic2.XSpellChecker;
+import com.sun.star.task.XInteractionApprove;
+import com.sun.star.task.XInteractionContinuation;
+import com.sun.star.task.XInteractionHandler;
+import com.sun.star.task.XInteractionRequest;
+import com.sun.star.text.XText;
+import com.sun.star.text.XTextDocument;
+import com.sun.star.ucb.XCommandEnvironment;
+import com.sun.star.ucb.XProgressHandler;
+import com.sun.star.uno.UnoRuntime;
+import com.sun.star.uno.XComponentContext;
+import com.sun.star.util.URL;
+import com.sun.star.util.URLTransformer;
+
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runners.MethodSorters;
+
+/* Installs the built .oxt into a LibreOffice started for the tests, and runs the jobs through it */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class evderixSpellCheckerTest
+{
+	private static final Locale BENGALI = new Locale( "bn", "IN", "" );
+	private static final PropertyValue[] NONE = {};
+
+	private static Process office;
+	private static XComponentContext xContext;
+	private static XComponent xDocument;
+	private static XDispatchProvider xFrame;
+
+	/* approves what the extension manager asks */
+	private static final class Approve implements XCommandEnvironment, XInteractionHandler
+	{
+		public XInteractionHandler getInteractionHandler() { return this; }
+		public XProgressHandler getProgressHandler() { return null; }
+		public void handle( XInteractionRequest xRequest )
+		{
+			for ( XInteractionContinuation xCont : xRequest.getContinuations() )
+			{
+				XInteractionApprove xApprove = UnoRuntime.queryInterface( XInteractionApprove.class, xCont );
+				if ( xApprove != null )
+					xApprove.select();
+			}
+		}
+	}
+
+	@BeforeClass
+	public static void StartOffice() throws Exception
+	{
+		String profile = Files.createTempDirectory( Paths.get( "target" ), "profile" ).toAbsolutePath().toUri().toString();
+		int port;
+		try ( ServerSocket socket = new ServerSocket( 0 ) )
+		{
+			port = socket.getLocalPort();
+		}
+		String connection = "socket,host=127.0.0.1,port=" + port + ";urp;";
+		office = new ProcessBuilder( "soffice", "--headless", "--norestore", "--nologo", "-env:UserInstallation=" + profile, "--accept=" + connection ).inheritIO().start();
+		for ( int i = 0; xContext == null; i++ )
+		{
+			try
+			{
+				Object o = UnoUrlResolver.create( Bootstrap.createInitialComponentContext( null ) ).resolve( "uno:" + connection + "StarOffice.ComponentContext" );
+				xContext = UnoRuntime.queryInterface( XComponentContext.class, o );
+			} catch ( NoConnectException e ) {
+				if ( i == 120 )
+					throw e;
+				Thread.sleep( 500 );
+			}
+		}
+		XExtensionManager xExtMgr = UnoRuntime.queryInterface( XExtensionManager.class, xContext.getValueByName( "/singletons/com.sun.star.deployment.ExtensionManager" ) );
+		xExtMgr.addExtension( Paths.get( "target/evderixSpellChecker.oxt" ).toAbsolutePath().toUri().toString(), new com.sun.star.beans.NamedValue[0], "user", xExtMgr.createAbortChannel(), new Approve() );
+		xDocument = Desktop.create( xContext ).loadComponentFromURL( "private:factory/swriter", "_blank", 0, NONE );
+		XModel xModel = UnoRuntime.queryInterface( XModel.class, xDocument );
+		xModel.getCurrentController().getFrame().activate();
+		xFrame = UnoRuntime.queryInterface( XDispatchProvider.class, xModel.getCurrentController().getFrame() );
+	}
+
+	@AfterClass
+	public static void EndOffice() throws Exception
+	{
+		try
+		{
+			Desktop.create( xContext ).terminate();
+		} catch ( com.sun.star.uno.RuntimeException e ) {}
+		if ( !office.waitFor( 60, TimeUnit.SECONDS ) )
+			office.destroyForcibly();
+	}
+
+	private static XSpellChecker Component() throws Exception
+	{
+		return UnoRuntime.queryInterface( XSpellChecker.class, xContext.getServiceManager().createInstanceWithContext( "evderix.evderixSpellChecker", xContext ) );
+	}
+
+	private static URL Url( String sPath )
+	{
+		URL[] aURL = { new URL() };
+		aURL[0].Complete = "evderix.snltrspellchecker:" + sPath;
+		URLTransformer.create( xContext ).parseStrict( aURL );
+		return aURL[0];
+	}
+
+	@Test
+	public void job1LoadsAsBengaliSpellCheckerAndProtocolHandler() throws Exception
+	{
+		String[] aServices = LinguServiceManager.create( xContext ).getConfiguredServices( "com.sun.star.linguistic2.SpellChecker", BENGALI );
+		assertTrue( Arrays.asList( aServices ).contains( "evderix.evderixSpellChecker" ) );
+		for ( String sPath : new String[] { "Bangla_Academy", "Sansad", "Both" } )
+		{
+			XServiceInfo xInfo = UnoRuntime.queryInterface( XServiceInfo.class, xFrame.queryDispatch( Url( sPath ), "", 0 ) );
+			assertEquals( "evderix.evderixSpellChecker", xInfo.getImplementationName() );
+		}
+	}
+}
