@@ -324,7 +324,6 @@ public final class evderixSpellChecker extends ComponentBase
 					ObjectInputStream ois = new ObjectInputStream(new FileInputStream(dicPath));
 					map = (Map<String, List<String>>) ois.readObject();	
 				}
-				else
 				{
 					String result = "";
 					for (int i = 0; i < aWord.length(); i++)

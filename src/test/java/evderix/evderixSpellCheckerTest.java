@@ -148,4 +148,49 @@ public class evderixSpellCheckerTest
 			assertEquals( "evderix.evderixSpellChecker", xInfo.getImplementationName() );
 		}
 	}
+
+	@Test
+	public void job2ChecksWords() throws Exception
+	{
+		XSpellChecker xSpell = LinguServiceManager.create( xContext ).getSpellChecker();
+		// the first check in the office loads the dictionary, and checks its word against it
+		assertFalse( xSpell.isValid( "কারন", BENGALI, NONE ) );
+		assertTrue( xSpell.isValid( "কারণ", BENGALI, NONE ) );
+		XSpellChecker xOwn = Component();
+		assertTrue( xOwn.isValid( "কারন", new Locale( "en", "US", "" ), NONE ) );
+		assertTrue( xOwn.isValid( "", BENGALI, NONE ) );
+		PropertyValue[] aBengali = { new PropertyValue( "IsBengali", 0, Boolean.TRUE, PropertyState.DIRECT_VALUE ) };
+		assertTrue( xOwn.isValid( "কারন", BENGALI, aBengali ) );
+	}
+
+	@Test
+	public void job3ProposesCorrections() throws Exception
+	{
+		XSpellChecker xSpell = LinguServiceManager.create( xContext ).getSpellChecker();
+		XSpellAlternatives xAlt = xSpell.spell( "কাজা", BENGALI, NONE );
+		assertEquals( SpellFailure.SPELLING_ERROR, xAlt.getFailureType() );
+		assertEquals( "কাজা", xAlt.getWord() );
+		assertEquals( "bn", xAlt.getLocale().Language );
+		String[] aAlt = xAlt.getAlternatives();
+		assertTrue( aAlt.length > 1 && aAlt.length <= 20 && Arrays.asList( aAlt ).contains( "কাজ" ) );
+		for ( int i = 1; i < aAlt.length; i++ )
+			assertTrue( evderixSpellChecker.LD( "কাজা", aAlt[i - 1] ) <= evderixSpellChecker.LD( "কাজা", aAlt[i] ) );
+		assertNull( xSpell.spell( "কারণ", BENGALI, NONE ) );
+	}
+
+	@Test
+	public void job5NormalizesDocument() throws Exception
+	{
+		XText xText = UnoRuntime.queryInterface( XTextDocument.class, xDocument ).getText();
+		xText.setString( "বাড\u09bcি" );
+		Component().isValid( "বাড়ি", BENGALI, NONE );
+		assertEquals( "বা\u09dcি", xText.getString() );
+	}
+
+	@Test
+	public void ldCountsSimilarSoundingLettersAsEqual()
+	{
+		assertEquals( 0, evderixSpellChecker.LD( "কারন", "কারণ" ) );
+		assertEquals( 1, evderixSpellChecker.LD( "কারন", "কারম" ) );
+	}
 }
