@@ -178,6 +178,25 @@ public class evderixSpellCheckerTest
 		assertNull( xSpell.spell( "কারণ", BENGALI, NONE ) );
 	}
 
+	private static void AssertValid( boolean bAcademy, boolean bSansad ) throws Exception
+	{
+		assertEquals( bAcademy, Component().isValid( "সরকারি", BENGALI, NONE ) );
+		assertEquals( bSansad, Component().isValid( "সরকারী", BENGALI, NONE ) );
+	}
+
+	@Test
+	public void job4SwitchesDictionary() throws Exception
+	{
+		String[] aPaths = { "Sansad", "Bangla_Academy", "Both" };
+		boolean[][] aValid = { { false, true }, { true, false }, { true, true } };
+		for ( int i = 0; i < aPaths.length; i++ )
+		{
+			DispatchHelper.create( xContext ).executeDispatch( xFrame, "evderix.snltrspellchecker:" + aPaths[i], "", 0, NONE );
+			AssertValid( aValid[i][0], aValid[i][1] );
+		}
+		assertNull( xFrame.queryDispatch( Url( "Other" ), "", 0 ) );
+	}
+
 	@Test
 	public void job5NormalizesDocument() throws Exception
 	{
@@ -185,6 +204,32 @@ public class evderixSpellCheckerTest
 		xText.setString( "বাড\u09bcি" );
 		Component().isValid( "বাড়ি", BENGALI, NONE );
 		assertEquals( "বা\u09dcি", xText.getString() );
+	}
+
+	@Test
+	public void job6TellsListenersOfSettingChanges() throws Exception
+	{
+		Object oBag = xContext.getServiceManager().createInstanceWithContext( "com.sun.star.beans.PropertyBag", xContext );
+		UnoRuntime.queryInterface( XPropertyContainer.class, oBag ).addProperty( "IsBengali", PropertyAttribute.BOUND, Boolean.FALSE );
+		Object oSpell = xContext.getServiceManager().createInstanceWithArgumentsAndContext( "evderix.evderixSpellChecker", new Object[] { oBag, null }, xContext );
+		XLinguServiceEventBroadcaster xBroadcaster = UnoRuntime.queryInterface( XLinguServiceEventBroadcaster.class, oSpell );
+		final List<LinguServiceEvent> aEvents = new ArrayList<LinguServiceEvent>();
+		XLinguServiceEventListener xListener = new XLinguServiceEventListener()
+		{
+			public void processLinguServiceEvent( LinguServiceEvent aEvent ) { aEvents.add( aEvent ); }
+			public void disposing( EventObject aSource ) {}
+		};
+		assertTrue( xBroadcaster.addLinguServiceEventListener( xListener ) );
+		XPropertySet xProps = UnoRuntime.queryInterface( XPropertySet.class, oBag );
+		xProps.setPropertyValue( "IsBengali", Boolean.TRUE );
+		assertEquals( 1, aEvents.size() );
+		assertTrue( UnoRuntime.areSame( oSpell, aEvents.get( 0 ).Source ) );
+		assertEquals( LinguServiceEventFlags.SPELL_CORRECT_WORDS_AGAIN | LinguServiceEventFlags.SPELL_WRONG_WORDS_AGAIN, aEvents.get( 0 ).nEvent );
+		// the set says IsBengali when the word's properties don't
+		assertTrue( UnoRuntime.queryInterface( XSpellChecker.class, oSpell ).isValid( "কারন", BENGALI, NONE ) );
+		assertTrue( xBroadcaster.removeLinguServiceEventListener( xListener ) );
+		xProps.setPropertyValue( "IsBengali", Boolean.FALSE );
+		assertEquals( 1, aEvents.size() );
 	}
 
 	@Test
