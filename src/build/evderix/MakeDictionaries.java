@@ -18,6 +18,8 @@ import java.util.List;
    */
 public final class MakeDictionaries
 {
+	private static final String good = new evderixSpellChecker( null ).good;
+
 	public static void main( String[] args ) throws Exception
 	{
 		Write( args[0] + "/bn_IN_ba.dic", args[1] );
@@ -27,7 +29,6 @@ public final class MakeDictionaries
 
 	private static void Write( String dicPath, String... wordLists ) throws Exception
 	{
-		String good = new evderixSpellChecker( null ).good;
 		HashMap<String, List<String>> map = new HashMap<String, List<String>>();
 		for ( String wordList : wordLists )
 		{

@@ -8,6 +8,7 @@ import com.sun.star.beans.PropertyValue;
 import com.sun.star.beans.XPropertyContainer;
 import com.sun.star.beans.XPropertySet;
 import com.sun.star.bridge.UnoUrlResolver;
+import com.sun.star.bridge.XUnoUrlResolver;
 import com.sun.star.comp.helper.Bootstrap;
 import com.sun.star.connection.NoConnectException;
 import com.sun.star.deployment.XExtensionManager;
@@ -93,11 +94,12 @@ public class evderixSpellCheckerTest
 		}
 		String connection = "socket,host=127.0.0.1,port=" + port + ";urp;";
 		office = new ProcessBuilder( "soffice", "--headless", "--norestore", "--nologo", "-env:UserInstallation=" + profile, "--accept=" + connection ).inheritIO().start();
+		XUnoUrlResolver xResolver = UnoUrlResolver.create( Bootstrap.createInitialComponentContext( null ) );
 		for ( int i = 0; xContext == null; i++ )
 		{
 			try
 			{
-				Object o = UnoUrlResolver.create( Bootstrap.createInitialComponentContext( null ) ).resolve( "uno:" + connection + "StarOffice.ComponentContext" );
+				Object o = xResolver.resolve( "uno:" + connection + "StarOffice.ComponentContext" );
 				xContext = UnoRuntime.queryInterface( XComponentContext.class, o );
 			} catch ( NoConnectException e ) {
 				if ( i == 120 )
