@@ -1017,6 +1017,8 @@ public final class evderixSpellChecker extends ComponentBase
 		XComponent document = xDesktop.getCurrentComponent();
 
 		XTextDocument xTextDocument = (XTextDocument) UnoRuntime.queryInterface( XTextDocument.class, document);
+		if (xTextDocument == null)
+			return;
 
 		XReplaceable xReplaceable = null;
 		XReplaceDescriptor xReplaceDescr = null;

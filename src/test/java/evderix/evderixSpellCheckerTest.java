@@ -14,7 +14,9 @@ import com.sun.star.connection.NoConnectException;
 import com.sun.star.deployment.XExtensionManager;
 import com.sun.star.frame.Desktop;
 import com.sun.star.frame.DispatchHelper;
+import com.sun.star.frame.FrameSearchFlag;
 import com.sun.star.frame.XDispatchProvider;
+import com.sun.star.frame.XFrame;
 import com.sun.star.frame.XModel;
 import com.sun.star.lang.EventObject;
 import com.sun.star.lang.Locale;
@@ -163,6 +165,16 @@ public class evderixSpellCheckerTest
 		assertTrue( xOwn.isValid( "", BENGALI, NONE ) );
 		PropertyValue[] aBengali = { new PropertyValue( "IsBengali", 0, Boolean.TRUE, PropertyState.DIRECT_VALUE ) };
 		assertTrue( xOwn.isValid( "কারন", BENGALI, aBengali ) );
+		// a frame without a text document is active: the check has nothing to normalize
+		XFrame xBlank = Desktop.create( xContext ).findFrame( "_blank", FrameSearchFlag.CREATE );
+		xBlank.activate();
+		try
+		{
+			assertFalse( xOwn.isValid( "কারন", BENGALI, NONE ) );
+		} finally {
+			xBlank.dispose();
+			UnoRuntime.queryInterface( XFrame.class, xFrame ).activate();
+		}
 	}
 
 	@Test
