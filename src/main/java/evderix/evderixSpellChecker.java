@@ -315,7 +315,7 @@ public final class evderixSpellChecker extends ComponentBase
 				/*  normalizing decomposed Bengali forms in the current document  */
 				try
 				{	    	
-					normalization1();
+					normalization();
 				}  catch (com.sun.star.uno.Exception ex) {}
 
 				if (map.size() <= 0)
@@ -378,19 +378,19 @@ public final class evderixSpellChecker extends ComponentBase
 		
 		juktakhar(map, aWord, consonantsArray, suggestionList);
 		
-		second_01(map, aWord, suggestionList, CharToCharMapping);
+		suggestionsAfterReplacingSingleCharacter(map, aWord, suggestionList, CharToCharMapping);
 	
 		/* Suggestions inserting a letter */
 	
-		compareNewWords(map, aWord, unicodeArray, suggestionList);
+		suggestionsInsertingALetter(map, aWord, unicodeArray, suggestionList);
 
 		/* Suggestions replacing a letter */
 		
-		all(map, aWord, unicodeArray, suggestionList);
+		suggestionsReplacingEachLetter(map, aWord, unicodeArray, suggestionList);
 
-		newLogic(aWord, consonantsArray, suggestionList);
+		suggestionsChangingConsonantBeforeHasant(aWord, consonantsArray, suggestionList);
 
-		second_02(map, aWord, suggestionList);
+		suggestionsAfterRemovingALetter(map, aWord, suggestionList);
 
 		suggestionsWithoutSomeLetters(map, aWord, suggestionList);
 			
@@ -408,7 +408,7 @@ public final class evderixSpellChecker extends ComponentBase
 
 		/*levenshtein distance*/
 
-		String[][] suggestions_01 = new String[suggestions.length][2];
+		String[][] suggestionsWithDistances = new String[suggestions.length][2];
 		
 		String ss = aWord;
 		
@@ -418,39 +418,39 @@ public final class evderixSpellChecker extends ComponentBase
 			String yy = suggestions[i];
 			String xx = Integer.toString(h);
 			
-			suggestions_01[i][1] = yy;
-			suggestions_01[i][0] = xx;
+			suggestionsWithDistances[i][1] = yy;
+			suggestionsWithDistances[i][0] = xx;
 			
 		}
 
-                Arrays.sort(suggestions_01, new Comparator<String[]>() {
+                Arrays.sort(suggestionsWithDistances, new Comparator<String[]>() {
 
                         @Override
                         public int compare(String[] entry1, String[] entry2) {
 
                             // compare the distances as text
-                            final String time1 = entry1[0];
-                            final String time2 = entry2[0];
+                            final String distance1 = entry1[0];
+                            final String distance2 = entry2[0];
 
-                            return time1.compareTo(time2);
+                            return distance1.compareTo(distance2);
 
                         }
                 });
 
 		String[] suggestions_final = new String[suggestions.length];
-		int length = suggestions_01.length;
+		int length = suggestionsWithDistances.length;
 		if(length > 20)
 		{
 			length = 20;
 		}
 		else
 		{
-			length = suggestions_01.length;
+			length = suggestionsWithDistances.length;
 		}
 
 		for(int k=0;k<length;k++)
 		{                       
-			suggestions_final[k]=suggestions_01[k][1];
+			suggestions_final[k]=suggestionsWithDistances[k][1];
 		}
 
 		List<String> stringList = new ArrayList<String>();
@@ -764,7 +764,7 @@ public final class evderixSpellChecker extends ComponentBase
 		}
 	}
 
-	private void second_01(final Map<String, List<String>> map, final String aWord, List<String> suggestionList, String [][] CharToCharMapping)
+	private void suggestionsAfterReplacingSingleCharacter(final Map<String, List<String>> map, final String aWord, List<String> suggestionList, String [][] CharToCharMapping)
 	{
 		char[] ca = aWord.toCharArray();
 
@@ -783,7 +783,7 @@ public final class evderixSpellChecker extends ComponentBase
 					
 					String newWord = new String(ca);
 							     
-					compareNewWords(map, newWord, unicodeArray, suggestionList);
+					suggestionsInsertingALetter(map, newWord, unicodeArray, suggestionList);
 					
 					juktakhar(map, newWord, consonantsArray, suggestionList);
 
@@ -819,7 +819,7 @@ public final class evderixSpellChecker extends ComponentBase
 					
 					String newWord = new String(ca);
 							     
-					compareNewWords(map, newWord, unicodeArray, suggestionList);
+					suggestionsInsertingALetter(map, newWord, unicodeArray, suggestionList);
 
 					juktakhar(map, newWord, consonantsArray, suggestionList);
 
@@ -849,7 +849,7 @@ public final class evderixSpellChecker extends ComponentBase
 
 	/* Suggestions inserting one letter after each position, also in place of a following vowel sign or hasant */
 
-	private void compareNewWords(final Map<String, List<String>> map, final String aWord, String[]unicodeArray, List<String> suggestionList)
+	private void suggestionsInsertingALetter(final Map<String, List<String>> map, final String aWord, String[]unicodeArray, List<String> suggestionList)
 	{
 		for (int i = 0; i < aWord.length(); i++) 
 		{
@@ -912,7 +912,7 @@ public final class evderixSpellChecker extends ComponentBase
 
 	/* Suggestions removing one letter and then applying the other rules */
 	
-	private void second_02(final Map<String, List<String>> map, final String aWord, List<String> suggestionList)
+	private void suggestionsAfterRemovingALetter(final Map<String, List<String>> map, final String aWord, List<String> suggestionList)
 	{
 		for (int i = 0; i < aWord.length(); i++) 
 		{
@@ -920,7 +920,7 @@ public final class evderixSpellChecker extends ComponentBase
 			String substringSecondPart = aWord.substring(i+1);
 			String newWord_01 = substringFirstPart + substringSecondPart;
 			ReplacingSingleCharacter(map, newWord_01, suggestionList, CharToCharMapping);
-			compareNewWords(map, newWord_01, unicodeArray, suggestionList);
+			suggestionsInsertingALetter(map, newWord_01, unicodeArray, suggestionList);
 			juktakhar(map, newWord_01, consonantsArray, suggestionList);
 			String result_01 = "";
 
@@ -1005,7 +1005,7 @@ public final class evderixSpellChecker extends ComponentBase
 	   with their composed forms
 	   */
    
-	public void  normalization1()
+	public void  normalization()
 			throws com.sun.star.uno.Exception
 	{
 		XMultiComponentFactory xmcf = m_xContext.getServiceManager();
@@ -1323,13 +1323,13 @@ public final class evderixSpellChecker extends ComponentBase
 
 			// the same message is shown for every UI locale
 			if ( xNameAccess.getByName("ooLocale").equals("bn") )
-				showErrorMessageBox(xWindowPeer, "Dictionary", "Dictionary Changed Successfully");
+				showMessageBox(xWindowPeer, "Dictionary", "Dictionary Changed Successfully");
 			else if ( xNameAccess.getByName("ooLocale").equals("bn-IN") )
-				showErrorMessageBox(xWindowPeer, "Dictionary", "Dictionary Changed Successfully");
+				showMessageBox(xWindowPeer, "Dictionary", "Dictionary Changed Successfully");
 			else if ( xNameAccess.getByName("ooLocale").equals("bn-BD") )
-				showErrorMessageBox(xWindowPeer, "Dictionary", "Dictionary Changed Successfully");
+				showMessageBox(xWindowPeer, "Dictionary", "Dictionary Changed Successfully");
 			else
-				showErrorMessageBox(xWindowPeer, "Dictionary", "Dictionary Changed Successfully");
+				showMessageBox(xWindowPeer, "Dictionary", "Dictionary Changed Successfully");
 		} catch (com.sun.star.uno.Exception ex) {}
 	}
 
@@ -1366,7 +1366,7 @@ public final class evderixSpellChecker extends ComponentBase
 		}
 	}
 
-	public void showErrorMessageBox( XWindowPeer _xParentWindowPeer, String _sTitle, String _sMessage )
+	public void showMessageBox( XWindowPeer _xParentWindowPeer, String _sTitle, String _sMessage )
 	{
 		XComponent xComponent = null;
 		XMultiComponentFactory xmcf = m_xContext.getServiceManager();
@@ -1387,18 +1387,18 @@ public final class evderixSpellChecker extends ComponentBase
 	}
 
 	/* Suggestions changing the consonant before a hasant */
-	private void newLogic( String aWord, String[] consonantsArray, List<String> suggestionList )
+	private void suggestionsChangingConsonantBeforeHasant( String aWord, String[] consonantsArray, List<String> suggestionList )
 	{
 		if ( aWord.contains("\u09cd") )
 		{
 			int count = StringUtils.countMatches(aWord, "\u09cd");
 			for ( int i = 1; i == count; i++ )
 			{
-				int place_01 = aWord.indexOf("\u09cd", i);
-				String substringFirstPart = aWord.substring(0, place_01 - 1);
+				int place = aWord.indexOf("\u09cd", i);
+				String substringFirstPart = aWord.substring(0, place - 1);
 				if ( substringFirstPart.length() != aWord.length() - 2 )
 				{
-					String substringSecondPart = aWord.substring(place_01 + 1);
+					String substringSecondPart = aWord.substring(place + 1);
 					for ( int j = 0; j < consonantsArray.length; j++ )
 					{
 						String newWord = substringFirstPart + consonantsArray[j] + "\u09cd" + substringSecondPart;
@@ -1416,7 +1416,7 @@ public final class evderixSpellChecker extends ComponentBase
 						{
 							suggestionList.add(newWord);
 						}
-						newLogic_01(newWord, consonantsArray, suggestionList);
+						suggestionsChangingConsonantAfterHasant(newWord, consonantsArray, suggestionList);
 					}
 				}
 			}
@@ -1424,15 +1424,15 @@ public final class evderixSpellChecker extends ComponentBase
 	}
 
 	/* Suggestions changing the consonant after a hasant */
-	private void newLogic_01( String aWord, String[] consonantsArray, List<String> suggestionList )
+	private void suggestionsChangingConsonantAfterHasant( String aWord, String[] consonantsArray, List<String> suggestionList )
 	{
 		if ( aWord.contains("\u09cd") )
 		{
 			int count = StringUtils.countMatches(aWord, "\u09cd");
 			for ( int i = 1; i == count; i++ )
 			{
-				int place_01 = aWord.indexOf("\u09cd", i);
-				String substringFirstPart = aWord.substring(0, place_01);
+				int place = aWord.indexOf("\u09cd", i);
+				String substringFirstPart = aWord.substring(0, place);
 				if ( substringFirstPart.length() == aWord.length() - 2 )
 				{
 					for ( int j = 0; j < consonantsArray.length; j++ )
@@ -1456,7 +1456,7 @@ public final class evderixSpellChecker extends ComponentBase
 				}
 				else
 				{
-					String substringSecondPart = aWord.substring(place_01 + 2);
+					String substringSecondPart = aWord.substring(place + 2);
 					for ( int j = 0; j < consonantsArray.length; j++ )
 					{
 						String newWord = substringFirstPart + "\u09cd" + consonantsArray[j] + substringSecondPart;
@@ -1481,7 +1481,7 @@ public final class evderixSpellChecker extends ComponentBase
 	}
 
 	/* Suggestions replacing the letter at each position, also in place of a following vowel sign or hasant */
-	private void all( Map<String, List<String>> map, String aWord, String[] unicodeArray, List<String> suggestionList )
+	private void suggestionsReplacingEachLetter( Map<String, List<String>> map, String aWord, String[] unicodeArray, List<String> suggestionList )
 	{
 		for (int i = 0; i < aWord.length(); i++)
 		{
