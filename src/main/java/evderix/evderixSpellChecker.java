@@ -239,7 +239,7 @@ public final class evderixSpellChecker extends ComponentBase
 	int nLen = aArguments.length;
 	if ( 2 == nLen )
 	{
-	XPropertySet xPropSet = (XPropertySet)UnoRuntime.queryInterface(XPropertySet.class, aArguments[0] );
+	XPropertySet xPropSet = UnoRuntime.queryInterface(XPropertySet.class, aArguments[0] );
 		aPropChgHelper.AddAsListenerTo( xPropSet );
 	}
 	}
@@ -1012,18 +1012,18 @@ public final class evderixSpellChecker extends ComponentBase
 		
 		Object desktop = xmcf.createInstanceWithContext("com.sun.star.frame.Desktop", m_xContext);
 
-		XDesktop xDesktop = (XDesktop) UnoRuntime.queryInterface(XDesktop.class, desktop);
+		XDesktop xDesktop = UnoRuntime.queryInterface(XDesktop.class, desktop);
 
 		XComponent document = xDesktop.getCurrentComponent();
 
-		XTextDocument xTextDocument = (XTextDocument) UnoRuntime.queryInterface( XTextDocument.class, document);
+		XTextDocument xTextDocument = UnoRuntime.queryInterface(XTextDocument.class, document);
 		if (xTextDocument == null)
 			return;
 
 		XReplaceable xReplaceable = null;
 		XReplaceDescriptor xReplaceDescr = null;
 
-		xReplaceable = (XReplaceable) UnoRuntime.queryInterface(XReplaceable.class, xTextDocument);
+		xReplaceable = UnoRuntime.queryInterface(XReplaceable.class, xTextDocument);
 		xReplaceDescr = xReplaceable.createReplaceDescriptor();
 
 
@@ -1159,7 +1159,7 @@ public final class evderixSpellChecker extends ComponentBase
 		{
 			XMultiComponentFactory xmcf = m_xContext.getServiceManager();
 			Object desktop = xmcf.createInstanceWithContext("com.sun.star.frame.Desktop", m_xContext);
-			XDesktop xDesktop = (XDesktop) UnoRuntime.queryInterface(XDesktop.class, desktop);
+			XDesktop xDesktop = UnoRuntime.queryInterface(XDesktop.class, desktop);
 			xDesktop.getCurrentComponent();
 
 			if ( aURL.Protocol.compareTo("evderix.snltrspellchecker:") != 0 )
@@ -1301,17 +1301,17 @@ public final class evderixSpellChecker extends ComponentBase
 	{
 		XMultiComponentFactory xmcf = m_xContext.getServiceManager();
 		Object desktop = xmcf.createInstanceWithContext("com.sun.star.frame.Desktop", m_xContext);
-		XDesktop xDesktop = (XDesktop) UnoRuntime.queryInterface(XDesktop.class, desktop);
+		XDesktop xDesktop = UnoRuntime.queryInterface(XDesktop.class, desktop);
 		XComponent document = xDesktop.getCurrentComponent();
-		XTextDocument xTextDocument = (XTextDocument) UnoRuntime.queryInterface( XTextDocument.class, document);
+		XTextDocument xTextDocument = UnoRuntime.queryInterface(XTextDocument.class, document);
 		XWindowPeer xWindowPeer = getWindowPeerOfFrame(document);
-		XVclWindowPeer xVclWindowPeer = (XVclWindowPeer) UnoRuntime.queryInterface(XVclWindowPeer.class, xWindowPeer);
+		XVclWindowPeer xVclWindowPeer = UnoRuntime.queryInterface(XVclWindowPeer.class, xWindowPeer);
 
 		try
 		{
 			XMultiComponentFactory xMultiComponentFactory = m_xContext.getServiceManager();
 			Object oProvider = xMultiComponentFactory.createInstanceWithContext("com.sun.star.configuration.ConfigurationProvider", m_xContext);
-			XMultiServiceFactory xConfigurationServiceFactory = (XMultiServiceFactory) UnoRuntime.queryInterface(XMultiServiceFactory.class, oProvider);
+			XMultiServiceFactory xConfigurationServiceFactory = UnoRuntime.queryInterface(XMultiServiceFactory.class, oProvider);
 
 			PropertyValue[] lArgs = new PropertyValue[1];
 			lArgs[0] = new PropertyValue();
@@ -1319,7 +1319,7 @@ public final class evderixSpellChecker extends ComponentBase
 			lArgs[0].Value = "/org.openoffice.Setup/L10N";
 
 			Object configAccess = xConfigurationServiceFactory.createInstanceWithArguments("com.sun.star.configuration.ConfigurationAccess", lArgs);
-			XNameAccess xNameAccess = (XNameAccess) UnoRuntime.queryInterface(XNameAccess.class, configAccess);
+			XNameAccess xNameAccess = UnoRuntime.queryInterface(XNameAccess.class, configAccess);
 
 			// the same message is shown for every UI locale
 			if ( xNameAccess.getByName("ooLocale").equals("bn") )
@@ -1341,13 +1341,13 @@ public final class evderixSpellChecker extends ComponentBase
 			XFrame xFrame = null;
 			if ( xComp != null )
 			{
-				XModel xModel = (XModel) UnoRuntime.queryInterface(XModel.class, xComp);
+				XModel xModel = UnoRuntime.queryInterface(XModel.class, xComp);
 				xFrame = xModel.getCurrentController().getFrame();
 			}
 			else
 			{
 				Object oDesktop = xmcf.createInstanceWithContext("com.sun.star.frame.Desktop", m_xContext);
-				XFramesSupplier xFramesSupplier = (XFramesSupplier) UnoRuntime.queryInterface(XFramesSupplier.class, oDesktop);
+				XFramesSupplier xFramesSupplier = UnoRuntime.queryInterface(XFramesSupplier.class, oDesktop);
 				xFrame = xFramesSupplier.getActiveFrame();
 			}
 
@@ -1358,7 +1358,7 @@ public final class evderixSpellChecker extends ComponentBase
 			if ( xWindow == null )
 				return null;
 
-			XWindowPeer xWindowPeer = (XWindowPeer) UnoRuntime.queryInterface(XWindowPeer.class, xWindow);
+			XWindowPeer xWindowPeer = UnoRuntime.queryInterface(XWindowPeer.class, xWindow);
 			return xWindowPeer;
 		} catch (com.sun.star.uno.Exception ex) {
 			ex.printStackTrace();
@@ -1373,9 +1373,9 @@ public final class evderixSpellChecker extends ComponentBase
 		try
 		{
 			Object oToolkit = xmcf.createInstanceWithContext("com.sun.star.awt.Toolkit", m_xContext);
-			XMessageBoxFactory xMessageBoxFactory = (XMessageBoxFactory) UnoRuntime.queryInterface(XMessageBoxFactory.class, oToolkit);
+			XMessageBoxFactory xMessageBoxFactory = UnoRuntime.queryInterface(XMessageBoxFactory.class, oToolkit);
 			XMessageBox xMessageBox = xMessageBoxFactory.createMessageBox(_xParentWindowPeer, MessageBoxType.INFOBOX, 1, _sTitle, _sMessage);
-			xComponent = (XComponent) UnoRuntime.queryInterface(XComponent.class, xMessageBox);
+			xComponent = UnoRuntime.queryInterface(XComponent.class, xMessageBox);
 			if ( xMessageBox != null )
 				xMessageBox.execute();
 		} catch (com.sun.star.uno.Exception ex) {
