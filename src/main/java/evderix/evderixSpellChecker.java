@@ -3,7 +3,6 @@ package evderix;
 import com.sun.star.awt.MessageBoxType;
 import com.sun.star.awt.XMessageBox;
 import com.sun.star.awt.XMessageBoxFactory;
-import com.sun.star.awt.XVclWindowPeer;
 import com.sun.star.awt.XWindow;
 import com.sun.star.awt.XWindowPeer;
 import com.sun.star.beans.PropertyValue;
@@ -410,16 +409,10 @@ public final class evderixSpellChecker extends ComponentBase
 
 		String[][] suggestionsWithDistances = new String[suggestions.length][2];
 		
-		String ss = aWord;
-		
 		for(int i=0;i<suggestions.length;i++)
 		{                       
-			int h = LD(ss, suggestions[i]);
-			String yy = suggestions[i];
-			String xx = Integer.toString(h);
-			
-			suggestionsWithDistances[i][1] = yy;
-			suggestionsWithDistances[i][0] = xx;
+			suggestionsWithDistances[i][1] = suggestions[i];
+			suggestionsWithDistances[i][0] = Integer.toString(LD(aWord, suggestions[i]));
 			
 		}
 
@@ -495,14 +488,10 @@ public final class evderixSpellChecker extends ComponentBase
 		{
 			for (int j=0; j<CharToCharMapping.length; j++) 
 			{
-				String ss = CharToCharMapping[j][0];
-				char cc = ss.charAt(0);
-				if (cc == ca[i]) 
+				if (CharToCharMapping[j][0].charAt(0) == ca[i]) 
 				{
-					String sr = CharToCharMapping[j][1];
-					char cr = sr.charAt(0);
 					char c1 = ca[i];
-					ca[i] = cr;
+					ca[i] = CharToCharMapping[j][1].charAt(0);
 					String newWord = new String(ca);
 					String result = "";
 					for (int l = 0; l < newWord.length(); l++) 
@@ -520,14 +509,10 @@ public final class evderixSpellChecker extends ComponentBase
 					}
 					ca[i] = c1;
 				}
-				String ss_01 = CharToCharMapping[j][1];
-				char cc_01 = ss_01.charAt(0);
-				if (cc_01 == ca[i])
+				if (CharToCharMapping[j][1].charAt(0) == ca[i])
 				{
-					String sr = CharToCharMapping[j][0];
-					char cr = sr.charAt(0);
 					char c1 = ca[i];
-					ca[i] = cr;
+					ca[i] = CharToCharMapping[j][0].charAt(0);
 					String newWord = new String(ca);
 					String result = "";
 					for (int l = 0; l < newWord.length(); l++) 
@@ -650,13 +635,11 @@ public final class evderixSpellChecker extends ComponentBase
 			int secondPartLength = substringSecondPart.length();
 			if (secondPartLength > 0)
 			{
-				char c = (substringSecondPart.charAt(0));
 				if (secondPartLength > 1)
 				{
-					char c1 = (substringSecondPart.charAt(1));
-					s2 = Character.toString(c1);
+					s2 = Character.toString(substringSecondPart.charAt(1));
 				}
-				s1 = Character.toString(c);
+				s1 = Character.toString(substringSecondPart.charAt(0));
 				if (s1.equals("\u09be") || s1.equals("\u09bf") || s1.equals("\u09c0") || s1.equals("\u09c1") || s1.equals("\u09c2") || s1.equals("\u09c3") || s1.equals("\u09c4") || s1.equals("\u09c7") || s1.equals("\u09c8") || s1.equals("\u09cb") || s1.equals("\u09cc") || s1.equals("\u09cd"))
 				{
 					substringSecondPart = aWord.substring(i+2);
@@ -772,14 +755,10 @@ public final class evderixSpellChecker extends ComponentBase
 		{
 			for (int j=0; j<CharToCharMapping.length; j++) 
 			{
-				String ss = CharToCharMapping[j][0];
-				char cc = ss.charAt(0);
-				if (cc == ca[i]) 
+				if (CharToCharMapping[j][0].charAt(0) == ca[i]) 
 				{
-					String sr = CharToCharMapping[j][1];
-					char cr = sr.charAt(0);
 					char c1 = ca[i];
-					ca[i] = cr;
+					ca[i] = CharToCharMapping[j][1].charAt(0);
 					
 					String newWord = new String(ca);
 							     
@@ -808,14 +787,10 @@ public final class evderixSpellChecker extends ComponentBase
 					ca[i] = c1;
 				}
 
-				String ss_01 = CharToCharMapping[j][1];
-				char cc_01 = ss_01.charAt(0);
-				if (cc_01 == ca[i])
+				if (CharToCharMapping[j][1].charAt(0) == ca[i])
 				{
-					String sr = CharToCharMapping[j][0];
-					char cr = sr.charAt(0);
 					char c1 = ca[i];
-					ca[i] = cr;
+					ca[i] = CharToCharMapping[j][0].charAt(0);
 					
 					String newWord = new String(ca);
 							     
@@ -862,8 +837,7 @@ public final class evderixSpellChecker extends ComponentBase
 			int secondPartLength = substringSecondPart.length();
 			if (secondPartLength > 0)
 			{
-				char c = (substringSecondPart.charAt(0));
-				String s1 = Character.toString(c);
+				String s1 = Character.toString(substringSecondPart.charAt(0));
 				if (s1.equals("\u09be") || s1.equals("\u09bf") || s1.equals("\u09c0") || s1.equals("\u09c1") || s1.equals("\u09c2") || s1.equals("\u09c3") || s1.equals("\u09c4") || s1.equals("\u09c7") || s1.equals("\u09c8") || s1.equals("\u09cb") || s1.equals("\u09cc") || s1.equals("\u09cd"))
 				{
 					substringSecondPart = aWord.substring(i+2);
@@ -975,11 +949,9 @@ public final class evderixSpellChecker extends ComponentBase
 	{
 		if (aWord.length() > 1) 
 		{
-			String newWord_01 ="";
-			newWord_01 = aWord.substring(0, aWord.length()-2);
+			String newWord_01 = aWord.substring(0, aWord.length()-2);
 			ReplacingSingleCharacter(map, newWord_01, suggestionList, CharToCharMapping);
-			String newWord_02 ="";
-			newWord_02 = aWord.substring(0, aWord.length()-1);
+			String newWord_02 = aWord.substring(0, aWord.length()-1);
 			ReplacingSingleCharacter(map, newWord_02, suggestionList, CharToCharMapping);
 			String result_01 = "";
 
@@ -1020,11 +992,8 @@ public final class evderixSpellChecker extends ComponentBase
 		if (xTextDocument == null)
 			return;
 
-		XReplaceable xReplaceable = null;
-		XReplaceDescriptor xReplaceDescr = null;
-
-		xReplaceable = UnoRuntime.queryInterface(XReplaceable.class, xTextDocument);
-		xReplaceDescr = xReplaceable.createReplaceDescriptor();
+		XReplaceable xReplaceable = UnoRuntime.queryInterface(XReplaceable.class, xTextDocument);
+		XReplaceDescriptor xReplaceDescr = xReplaceable.createReplaceDescriptor();
 
 
 		xReplaceDescr.setPropertyValue("SearchRegularExpression", new Boolean(true));
@@ -1303,14 +1272,11 @@ public final class evderixSpellChecker extends ComponentBase
 		Object desktop = xmcf.createInstanceWithContext("com.sun.star.frame.Desktop", m_xContext);
 		XDesktop xDesktop = UnoRuntime.queryInterface(XDesktop.class, desktop);
 		XComponent document = xDesktop.getCurrentComponent();
-		XTextDocument xTextDocument = UnoRuntime.queryInterface(XTextDocument.class, document);
 		XWindowPeer xWindowPeer = getWindowPeerOfFrame(document);
-		XVclWindowPeer xVclWindowPeer = UnoRuntime.queryInterface(XVclWindowPeer.class, xWindowPeer);
 
 		try
 		{
-			XMultiComponentFactory xMultiComponentFactory = m_xContext.getServiceManager();
-			Object oProvider = xMultiComponentFactory.createInstanceWithContext("com.sun.star.configuration.ConfigurationProvider", m_xContext);
+			Object oProvider = xmcf.createInstanceWithContext("com.sun.star.configuration.ConfigurationProvider", m_xContext);
 			XMultiServiceFactory xConfigurationServiceFactory = UnoRuntime.queryInterface(XMultiServiceFactory.class, oProvider);
 
 			PropertyValue[] lArgs = new PropertyValue[1];
@@ -1492,8 +1458,7 @@ public final class evderixSpellChecker extends ComponentBase
 			int secondPartLength = substringSecondPart.length();
 			if (secondPartLength > 0)
 			{
-				char c = (substringSecondPart.charAt(0));
-				String s1 = Character.toString(c);
+				String s1 = Character.toString(substringSecondPart.charAt(0));
 				if (s1.equals("\u09be") || s1.equals("\u09bf") || s1.equals("\u09c0") || s1.equals("\u09c1") || s1.equals("\u09c2") || s1.equals("\u09c3") || s1.equals("\u09c4") || s1.equals("\u09c7") || s1.equals("\u09c8") || s1.equals("\u09cb") || s1.equals("\u09cc") || s1.equals("\u09cd"))
 				{
 					substringSecondPart = aWord.substring(i+2);
