@@ -1,5 +1,6 @@
 package evderix;
 
+import com.sun.star.awt.MessageBoxButtons;
 import com.sun.star.awt.MessageBoxType;
 import com.sun.star.awt.XMessageBox;
 import com.sun.star.awt.XMessageBoxFactory;
@@ -26,6 +27,7 @@ import com.sun.star.lang.XServiceInfo;
 import com.sun.star.lang.XSingleComponentFactory;
 import com.sun.star.lib.uno.helper.ComponentBase;
 import com.sun.star.lib.uno.helper.Factory;
+import com.sun.star.linguistic2.SpellFailure;
 import com.sun.star.linguistic2.XLinguServiceEventBroadcaster;
 import com.sun.star.linguistic2.XLinguServiceEventListener;
 import com.sun.star.linguistic2.XSpellAlternatives;
@@ -337,7 +339,7 @@ public final class evderixSpellChecker extends ComponentBase
 					
 					if (list == null || list.isEmpty())
 					{
-						nRes = 4;
+						nRes = SpellFailure.SPELLING_ERROR;
 						return nRes;		// is spelling failure
 					}
 
@@ -347,7 +349,7 @@ public final class evderixSpellChecker extends ComponentBase
 					}
 					else
 					{
-						nRes = 4;
+						nRes = SpellFailure.SPELLING_ERROR;
 
 					}
 				}
@@ -362,7 +364,7 @@ public final class evderixSpellChecker extends ComponentBase
 	private XSpellAlternatives  GetProposals(final String aWord, final Locale aLocale, final PropertyValue[] aProperties) throws FileNotFoundException
 
 	{
-		short		nType = 4;   /*  spelling error  */
+		short		nType = SpellFailure.SPELLING_ERROR;   /*  spelling error  */
 		String[]	suggestions = null;
 
 		List<String> suggestionList = new ArrayList<String>();
@@ -1340,7 +1342,7 @@ public final class evderixSpellChecker extends ComponentBase
 		{
 			Object oToolkit = xmcf.createInstanceWithContext("com.sun.star.awt.Toolkit", m_xContext);
 			XMessageBoxFactory xMessageBoxFactory = UnoRuntime.queryInterface(XMessageBoxFactory.class, oToolkit);
-			XMessageBox xMessageBox = xMessageBoxFactory.createMessageBox(_xParentWindowPeer, MessageBoxType.INFOBOX, 1, _sTitle, _sMessage);
+			XMessageBox xMessageBox = xMessageBoxFactory.createMessageBox(_xParentWindowPeer, MessageBoxType.INFOBOX, MessageBoxButtons.BUTTONS_OK, _sTitle, _sMessage);
 			xComponent = UnoRuntime.queryInterface(XComponent.class, xMessageBox);
 			if ( xMessageBox != null )
 				xMessageBox.execute();
