@@ -57,7 +57,7 @@ import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runners.MethodSorters;
 
-/* Installs the built .oxt into a LibreOffice started for the tests, and runs the jobs through it */
+/* Installs the built .oxt into a LibreOffice started for the tests, and uses the spell checker, its menu commands and a Writer document through it */
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class evderixSpellCheckerTest
 {
@@ -142,7 +142,7 @@ public class evderixSpellCheckerTest
 	}
 
 	@Test
-	public void job1LoadsAsBengaliSpellCheckerAndProtocolHandler() throws Exception
+	public void loadsAsBengaliSpellCheckerAndProtocolHandler() throws Exception
 	{
 		String[] aServices = LinguServiceManager.create( xContext ).getConfiguredServices( "com.sun.star.linguistic2.SpellChecker", BENGALI );
 		assertTrue( Arrays.asList( aServices ).contains( "evderix.evderixSpellChecker" ) );
@@ -154,7 +154,7 @@ public class evderixSpellCheckerTest
 	}
 
 	@Test
-	public void job2ChecksWords() throws Exception
+	public void checksWords() throws Exception
 	{
 		XSpellChecker xSpell = LinguServiceManager.create( xContext ).getSpellChecker();
 		// the first check in the office loads the dictionary, and checks its word against it
@@ -178,7 +178,7 @@ public class evderixSpellCheckerTest
 	}
 
 	@Test
-	public void job3ProposesCorrections() throws Exception
+	public void proposesCorrections() throws Exception
 	{
 		XSpellChecker xSpell = LinguServiceManager.create( xContext ).getSpellChecker();
 		XSpellAlternatives xAlt = xSpell.spell( "কাজা", BENGALI, NONE );
@@ -199,7 +199,7 @@ public class evderixSpellCheckerTest
 	}
 
 	@Test
-	public void job4SwitchesDictionary() throws Exception
+	public void switchesDictionary() throws Exception
 	{
 		String[] aPaths = { "Sansad", "Bangla_Academy", "Both" };
 		boolean[][] aValid = { { false, true }, { true, false }, { true, true } };
@@ -212,7 +212,7 @@ public class evderixSpellCheckerTest
 	}
 
 	@Test
-	public void job5NormalizesDocument() throws Exception
+	public void normalizesDocument() throws Exception
 	{
 		XText xText = UnoRuntime.queryInterface( XTextDocument.class, xDocument ).getText();
 		xText.setString( "বাড\u09bcি" );
@@ -221,7 +221,7 @@ public class evderixSpellCheckerTest
 	}
 
 	@Test
-	public void job6TellsListenersOfSettingChanges() throws Exception
+	public void tellsListenersOfSettingChanges() throws Exception
 	{
 		Object oBag = xContext.getServiceManager().createInstanceWithContext( "com.sun.star.beans.PropertyBag", xContext );
 		UnoRuntime.queryInterface( XPropertyContainer.class, oBag ).addProperty( "IsBengali", PropertyAttribute.BOUND, Boolean.FALSE );
